@@ -26,7 +26,7 @@ public class AppTest {
         for (Class<?> r : new Class<?>[] {R.class, com.unity3d.ads.R.class}) {
             for (Class<?> type : r.getClasses()) {
                 for (Field f : type.getFields()) {
-                    assertEquals(context.getPackageName() + ":" + type.getSimpleName() + "/" + f.getName(),
+                    assertEquals("com.calreno.rallydriftrace3d:" + type.getSimpleName() + "/" + f.getName(),
                             context.getResources().getResourceName(f.getInt(null)));
                 }
             }
